@@ -3,7 +3,7 @@ set -e
 npm install
 mvn -q dependency:copy-dependencies
 d=target/dependency c=node_modules/@capacitor/android/capacitor/src/main
-mkdir -p target/classes target/r
+mkdir -p target/r
 res= pkgs=
 for a in $d/*.aar; do
   x=${a%.aar}; unzip -qo $a -d $x
